@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads banner view, which no registry reachable here serves. Layouts
+// inflate it as a plain View; loadAd reaches no ad network, so the banner stays empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
