@@ -122,6 +122,8 @@ public class Setting_calendar extends Activity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        mInterstitialAd = new InterstitialAd(this);
+        requestNewInterstitial();
     }
     // Keep the screen in portrait orientation
     @Override

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingCalendarTest {
@@ -113,5 +114,12 @@ public class SettingCalendarTest {
         Setting_calendar screen = open();
         assertTrue(screen.isFinishing());
         assertEquals("0\n", store.readFromFile(file));
+    }
+
+    @Test
+    public void showAdToastsWaitTextWhileNoAdIsLoaded() {
+        Setting_calendar screen = open();
+        screen.showAd();
+        assertEquals(screen.getString(R.string.wait_text), ShadowToast.getTextOfLatestToast());
     }
 }
