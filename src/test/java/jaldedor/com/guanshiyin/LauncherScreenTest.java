@@ -28,7 +28,6 @@ public class LauncherScreenTest {
 
     @Before
     public void openLauncherScreen() {
-        assertEquals(List.of(MainActivity.class.getName()), SettingCalendarTest.launcherEntries());
         screen = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -53,6 +52,7 @@ public class LauncherScreenTest {
 
     @Test
     public void showsTheAnimationOverTheBackdropAndOpensTheSetting() {
+        assertEquals(List.of(MainActivity.class.getName()), SettingCalendarTest.launcherEntries());
         View splash = screen.findViewById(R.id.splashView);
         View animated = screen.findViewById(R.id.animatedView);
         assertTrue(splash instanceof SplashView);
@@ -77,6 +77,8 @@ public class LauncherScreenTest {
             int alpha = 255 * (Color.blue(under) - Color.blue(pixel))
                     / (Color.blue(under) - Color.blue(over));
             assertTrue("draw " + draw + " alpha " + alpha, alpha > lastAlpha && alpha < 255);
+            assertEquals((Color.red(over) * alpha + Color.red(under) * (255 - alpha)) / 255,
+                    Color.red(pixel), 3);
             lastAlpha = alpha;
         }
         // Index k of each of the three frame tables shows h(k+1); the first draw after the fade
