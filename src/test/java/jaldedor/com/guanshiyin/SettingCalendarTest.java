@@ -2,9 +2,11 @@ package jaldedor.com.guanshiyin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.widget.CheckBox;
 import java.util.ArrayList;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +117,19 @@ public class SettingCalendarTest {
         Setting_calendar screen = open();
         assertTrue(screen.isFinishing());
         assertEquals("0\n", store.readFromFile(file));
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheScreenAndHoldsItInPortrait() {
+        ActivityController<Setting_calendar> controller =
+                Robolectric.buildActivity(Setting_calendar.class).setup();
+        Setting_calendar screen = controller.get();
+        // Robolectric sets each test's qualifiers afresh, so "+land" stays in this test.
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(
+                RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        assertSame(screen, controller.get());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
     }
 
     @Test
