@@ -38,7 +38,7 @@ public class Setting_calendar extends Activity {
 
         checkO = (CheckBox) findViewById(R.id.chkHidenShow);
 
-        path = getFilesDir().getAbsolutePath();
+        path = getFilesDir().getAbsolutePath() + File.separator;
         DocGhi = new WriteAndReadFileText();
         // Seed the file with "0" on first run so the read below has a value to parse.
         File file = new File(path + "shakyamuni.txt");

@@ -19,22 +19,27 @@ public class WriteAndReadFileText {
             // Opening without append truncates the file, so each write replaces its whole content.
             FileOutputStream fOut = new FileOutputStream(file);
             OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut);
-            myOutWriter.append(data);
+            try {
+                myOutWriter.append(data);
 
-            myOutWriter.close();
-
-            fOut.close();
+                myOutWriter.close();
+            } finally {
+                fOut.close();
+            }
         } catch (Exception e) { }
     }
 
     public String readFromFile(String path) {
         try{
             myReader = new BufferedReader(new InputStreamReader(new FileInputStream(new File(path))));
-            String getText = "", rTxt="";
-            while((rTxt=myReader.readLine())!=null) getText+=rTxt+"\n";
-            // Doc xong
-            readTxt = getText;
-            myReader.close();
+            try {
+                String getText = "", rTxt="";
+                while((rTxt=myReader.readLine())!=null) getText+=rTxt+"\n";
+                // Doc xong
+                readTxt = getText;
+            } finally {
+                myReader.close();
+            }
         } catch(Exception e) { }
         // Every line gains a trailing "\n", so "0" reads back as "0\n". On failure this returns
         // this instance's previous result, or null.

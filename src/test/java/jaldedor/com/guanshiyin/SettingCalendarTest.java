@@ -26,7 +26,7 @@ public class SettingCalendarTest {
 
     private final WriteAndReadFileText store = new WriteAndReadFileText();
     private final String file =
-            RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath() + "shakyamuni.txt";
+            RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath() + "/shakyamuni.txt";
 
     private Setting_calendar open() {
         return Robolectric.buildActivity(Setting_calendar.class).setup().get();
