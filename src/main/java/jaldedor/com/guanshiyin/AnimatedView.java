@@ -150,15 +150,15 @@ public class AnimatedView extends View {
 
             // The under-layer is drawn with a null Paint, so it is fully opaque. It is the same
             // resource that the loop shows at index 26.
-            android.graphics.Bitmap bitmapCan =
+            android.graphics.Bitmap bitmapUnder =
                     android.graphics.BitmapFactory.decodeResource(getResources(), R.drawable.h027);
 
-            android.graphics.Bitmap scaledweight = Bitmap.createScaledBitmap(bitmapCan, getWidth(), frameHeight, true);
+            android.graphics.Bitmap scaledUnder = Bitmap.createScaledBitmap(bitmapUnder, getWidth(), frameHeight, true);
             // draw an opaque frame underneath
-            canvas.drawBitmap(scaledweight, drawX, drawY, null);
+            canvas.drawBitmap(scaledUnder, drawX, drawY, null);
 
             // first frame of the animation, faded in on top
-            android.graphics.Bitmap bitmapCan1 =
+            android.graphics.Bitmap bitmapOver =
                     android.graphics.BitmapFactory.decodeResource(getResources(), R.drawable.h001);
 
             // A fresh Paint is built each draw; only its alpha is set. That alpha scales the
@@ -169,10 +169,10 @@ public class AnimatedView extends View {
 
             // Scaled to the same width and height and drawn at the same origin as the under-layer,
             // so the two layers line up pixel for pixel.
-            android.graphics.Bitmap scaledweight1 = Bitmap.createScaledBitmap(bitmapCan1, getWidth(), frameHeight, false);
+            android.graphics.Bitmap scaledOver = Bitmap.createScaledBitmap(bitmapOver, getWidth(), frameHeight, false);
 
             // draw the partly transparent frame on top
-            canvas.drawBitmap(scaledweight1, drawX, drawY, paint);
+            canvas.drawBitmap(scaledOver, drawX, drawY, paint);
 
         } else {
             // ================================================================================================
