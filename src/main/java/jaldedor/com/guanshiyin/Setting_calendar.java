@@ -36,7 +36,7 @@ public class Setting_calendar extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_hiden_calendar);
 
-        checkO = (CheckBox) findViewById(R.id.chkHidenShow);
+        checkO = findViewById(R.id.chkHidenShow);
 
         path = getFilesDir().getAbsolutePath() + File.separator;
         DocGhi = new WriteAndReadFileText();
@@ -92,7 +92,7 @@ public class Setting_calendar extends Activity {
                 }
             }
         });
-        Button btnClose = (Button) findViewById(R.id.btnBoQua);
+        Button btnClose = findViewById(R.id.btnBoQua);
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class Setting_calendar extends Activity {
             }
         });
 
-        Button btnActive = (Button) findViewById(R.id.btnDongY);
+        Button btnActive = findViewById(R.id.btnDongY);
         btnActive.setOnClickListener((new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +119,7 @@ public class Setting_calendar extends Activity {
                 checkButton();
             }
         }));
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mInterstitialAd = new InterstitialAd(this);
